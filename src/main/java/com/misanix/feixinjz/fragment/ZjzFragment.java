@@ -262,9 +262,9 @@ public class ZjzFragment extends Fragment {
 
         @Override
         public void UpdateUI(Context context, final int position, String data) {
-            // data is the pictureUr value, appended to a fixed host. A failed load shows
+            // data is the pictureUr value, appended to the base URL setting. A failed load shows
             // error_banner.
-            Glide.with(context).load("http://203.0.113.10/" + data).error(R.mipmap.error_banner).into(imageView);
+            Glide.with(context).load(RetrofitHelper.getBaseUrl() + data).error(R.mipmap.error_banner).into(imageView);
         }
     }
 

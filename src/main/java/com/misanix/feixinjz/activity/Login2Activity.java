@@ -1,0 +1,4 @@
+package com.misanix.feixinjz.activity;
+
+public class Login2Activity extends TitleActivity {
+}

@@ -1,0 +1,4 @@
+package com.misanix.feixinjz.activity;
+
+public class YinSiActivity extends TitleActivity {
+}

@@ -1,0 +1,5 @@
+package com.misanix.feixinjz.net;
+
+public interface OnItemCilckListener {
+    void setOnItemCilckListener(int position);
+}
