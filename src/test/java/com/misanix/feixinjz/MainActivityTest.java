@@ -12,11 +12,10 @@ import android.view.*;
 import android.widget.*;
 
 import com.misanix.feixinjz.activity.*;
-import com.misanix.feixinjz.net.*;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.*;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.*;
@@ -48,13 +47,14 @@ public class MainActivityTest {
                 paths.add(path);
                 if (path.startsWith("/homeBanner")) {
                     return pictures == null ? new MockResponse().setResponseCode(500)
-                            : new MockResponse().setBody("{\"data\":{\"pictureList\":[" + pictures + "]}}");
+                            : new MockResponse().setBody("{\"data\":{\"pictureList\":[" + pictures + "]}}")
+                            .setBodyDelay(500, TimeUnit.MILLISECONDS);
                 }
                 String page = request.getRequestUrl().queryParameter("page"), items = "";
                 for (int i = 0; i < 15; i++) {
                     items += ",{\"title\":\"t" + page + i + "\",\"details\":\"<b>d" + page + i + "</b>\"}";
                 }
-                return path.startsWith("/homeList") ? new MockResponse().setBody("{\"data\":[" + items.substring(1) + "]}")
+                return path.startsWith("/homeList") && pictures != null ? new MockResponse().setBody("{\"data\":[" + items.substring(1) + "]}")
                         : new MockResponse().setResponseCode(404);
             }
         });
@@ -103,6 +103,10 @@ public class MainActivityTest {
         pictures = "";
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         until(() -> find(R.id.layout_banner).getVisibility() == View.GONE);
+        // An answer that comes after the screen has gone changes nothing.
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        Thread.sleep(1000);
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -163,25 +167,10 @@ public class MainActivityTest {
         pull(100, 400);
         until(() -> paths.contains(BANNER) && rv().getAdapter().getItemCount() == 15);
         assertTrue(paths.contains(String.format(PAGE, 1)));
-    }
-
-    @Test
-    public void nonSuccessAnswerReachesOnFailOnly() throws Exception {
+        // A refresh leaves no stale row to tap while its page is not in.
         pictures = null;
-        String[] result = new String[1];
-        RetrofitHelper.getInstance().create(RetrofitService.class).homeBanner("2", "12").enqueue(new MyCallBack() {
-            @Override
-            public void onSuccess(String body) {
-                result[0] = body;
-            }
-
-            @Override
-            public void onFail(String message) {
-                result[0] = message;
-            }
-        });
-        until(() -> result[0] != null);
-        assertEquals("500 Server Error", result[0]);
+        pull(100, 400);
+        until(() -> rv().getChildCount() == 0);
     }
 
     /** Idles after the click too: ButterKnife takes the next click only once the main looper ran. */

@@ -83,7 +83,7 @@ public class ZjzFragment extends Fragment {
     List<HomeListBean.DataBean> data = new ArrayList<>();
     /**
      * Page number sent to homeList, starting at 1. Refresh resets it to 1; load-more increments it
-     * before fetching.
+     * before fetching, and a failed fetch takes it back.
      */
     int num = 1;
 
@@ -128,7 +128,7 @@ public class ZjzFragment extends Fragment {
 
             @Override
             public void onFail(String result) {
-
+                num--;
             }
         });
     }
@@ -137,6 +137,10 @@ public class ZjzFragment extends Fragment {
         RetrofitHelper.getInstance().create(RetrofitService.class).homeBanner("2", "12").enqueue(new MyCallBack() {
             @Override
             public void onSuccess(String result) {
+                // The views are unbound if the screen went before the answer came.
+                if (layoutBanner == null) {
+                    return;
+                }
                 // Both lists are emptied before refilling, so a reload replaces the banner pages
                 // instead of duplicating them.
                 bannerList.clear();
@@ -174,9 +178,10 @@ public class ZjzFragment extends Fragment {
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // data is cleared and num reset before fetching, so the fresh first page
-                        // is not appended after the old pages.
+                        // data is cleared (and the adapter told) and num reset before fetching,
+                        // so the fresh first page is not appended after the old pages.
                         data.clear();
+                        adapter.setData(data);
                         num = 1;
                         getData();
                         getData2();
