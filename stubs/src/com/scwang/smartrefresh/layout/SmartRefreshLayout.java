@@ -16,7 +16,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener onRefreshListener;
     private OnLoadMoreListener onLoadMoreListener;
-    private boolean enableAutoLoadMore = true;
     private boolean refreshing;
     private boolean loading;
     private float downY;
@@ -63,8 +62,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         onLoadMoreListener = listener;
     }
 
+    /** This stand-in loads more only on a pull up, never by itself. */
     public void setEnableAutoLoadMore(boolean enabled) {
-        enableAutoLoadMore = enabled;
     }
 
     @Override

@@ -178,8 +178,8 @@ public class ZjzFragment extends Fragment {
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // data is cleared (and the adapter told) and num reset before fetching,
-                        // so the fresh first page is not appended after the old pages.
+                        // data is cleared and num reset before fetching, so the fresh first page
+                        // is not appended after the old pages.
                         data.clear();
                         adapter.setData(data);
                         num = 1;
