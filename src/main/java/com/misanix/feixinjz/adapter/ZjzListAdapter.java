@@ -46,7 +46,7 @@ public class ZjzListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemCilckListener.setOnItemCilckListener(holder.getAdapterPosition());
+                onItemCilckListener.onItemClick(holder.getAdapterPosition());
             }
         });
     }

@@ -219,7 +219,7 @@ public class ZjzFragment extends Fragment {
         rv.setAdapter(adapter);
         adapter.setOnItemCilckListener(new OnItemCilckListener() {
             @Override
-            public void setOnItemCilckListener(int position) {
+            public void onItemClick(int position) {
                 Intent intent = new Intent(mContext, NewsDetialsActivity.class);
                 // position indexes data, the same list given to the adapter, so the two must stay
                 // in step.

@@ -1,5 +1,5 @@
 package com.misanix.feixinjz.net;
 
 public interface OnItemCilckListener {
-    void setOnItemCilckListener(int position);
+    void onItemClick(int position);
 }
