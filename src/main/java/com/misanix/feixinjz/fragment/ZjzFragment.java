@@ -107,15 +107,15 @@ public class ZjzFragment extends Fragment {
         titleAddress.setVisibility(View.VISIBLE);
         titleName.setText("精选");
         initFresh();
-        // The adapter is created before getData2 is enqueued, because that callback calls
+        // The adapter is created before loadList is enqueued, because that callback calls
         // adapter.setData.
         initAdapter();
-        getData();
-        getData2();
+        loadBanner();
+        loadList();
         return view;
     }
 
-    private void getData2() {
+    private void loadList() {
         // Only num varies between calls. Each success appends the page to data rather than
         // replacing it, so a refresh must clear data first.
         RetrofitHelper.getInstance().create(RetrofitService.class).homeList("2", String.valueOf(num), "15", "12", "", "", "").enqueue(new MyCallBack() {
@@ -133,7 +133,7 @@ public class ZjzFragment extends Fragment {
         });
     }
 
-    private void getData() {
+    private void loadBanner() {
         RetrofitHelper.getInstance().create(RetrofitService.class).homeBanner("2", "12").enqueue(new MyCallBack() {
             @Override
             public void onSuccess(String result) {
@@ -183,8 +183,8 @@ public class ZjzFragment extends Fragment {
                         data.clear();
                         adapter.setData(data);
                         num = 1;
-                        getData();
-                        getData2();
+                        loadBanner();
+                        loadList();
                     }
                 }, 1000);
                 refreshLayout.finishRefresh();
@@ -199,7 +199,7 @@ public class ZjzFragment extends Fragment {
                         // Incrementing before the fetch means the first load-more asks for page 2,
                         // since page 1 was loaded at start.
                         num++;
-                        getData2();
+                        loadList();
                     }
                 }, 1000);
                 refreshLayout.finishLoadMore();
