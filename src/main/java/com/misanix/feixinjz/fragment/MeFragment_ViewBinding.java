@@ -21,8 +21,7 @@ public class MeFragment_ViewBinding implements Unbinder {
   private MeFragment target;
 
   /**
-   * Each row view is kept only so unbind can remove its click listener. The fields are named as
-   * they stand.
+   * Each row view is kept only so unbind can remove its click listener.
    */
   private View view2131231052;
 
